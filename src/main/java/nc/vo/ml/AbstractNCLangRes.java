@@ -1,0 +1,12 @@
+package nc.vo.ml;
+
+/**
+ * A language resource: the supported languages and the current one.
+ */
+public abstract class AbstractNCLangRes {
+
+	protected Language[] allLanguages;
+
+	public abstract Language getCurrLanguage();
+
+}
