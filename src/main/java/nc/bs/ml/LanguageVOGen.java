@@ -16,7 +16,7 @@ import nc.vo.uap.ml.MultiLanguageException;
  */
 public class LanguageVOGen {
 
-	private static Map<String, Language> langmap = null;
+	private static volatile Map<String, Language> langmap = null;
 
 	/**
 	 * 根据语言编码生成语言VO
@@ -34,7 +34,8 @@ public class LanguageVOGen {
 		langvo.setPk_multilang(genLanguagePK(lang));
 		langvo.setLangcode(langcode);
 		langvo.setDislpayname(lang.getDisplayName());
-		langvo.setLocallang(lang.getNcmark());
+		langvo.setLocallang(lang.getLocalLang());
+		langvo.setLocalcountry(lang.getLocalCountry());
 		return langvo;
 	}
 
@@ -81,16 +82,17 @@ public class LanguageVOGen {
 		if (langmap == null) {
 			synchronized (LanguageVOGen.class) {
 				if (langmap == null) {
-					langmap = new HashMap<String, Language>();
+					Map<String, Language> map = new HashMap<String, Language>();
 					try {
 						Language[] allLanguages = NCLocator.getInstance()
 								.lookup(IMultiLanguageService.class).getAllLanguages();
 						for (Language language : allLanguages) {
-							langmap.put(language.getCode(), language);
+							map.put(language.getCode(), language);
 						}
 					} catch (MultiLanguageException e) {
 						Logger.error(e.getMessage(), e);
 					}
+					langmap = map;
 				}
 			}
 		}

@@ -5,8 +5,6 @@ package nc.vo.ml;
  */
 public abstract class AbstractNCLangRes {
 
-	protected Language[] allLanguages;
-
 	public abstract Language getCurrLanguage();
 
 }

@@ -1,5 +1,6 @@
 package nc.vo.ml;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,10 +16,10 @@ public class MainNCLangRes extends AbstractNCLangRes{
 	
 	/**
 	 * Both caches are keyed by the user data source, so each data source keeps its own languages.
+	 * They are shared by all server threads, so they are synchronized.
 	 */
-	private Map<String, Language> currlangmap = new HashMap<String, Language>();
-	private Map<String, Language[]> alllangmap = new  HashMap<String, Language[]>();
-	private Language currmainlang;
+	private Map<String, Language> currlangmap = Collections.synchronizedMap(new HashMap<String, Language>());
+	private Map<String, Language[]> alllangmap = Collections.synchronizedMap(new  HashMap<String, Language[]>());
 	
 	public static MainNCLangRes getInstance() {
 		if (instance == null) {
@@ -35,10 +36,9 @@ public class MainNCLangRes extends AbstractNCLangRes{
 	 * 获取多语服务本身支持的所有语言，按当前用户数据源缓存
 	 */
 	public Language[] getAllLanguages(){
-		// allLanguages is replaced on every call. A failed lookup is not cached and is tried again
-		// on the next call.
+		// A failed lookup returns null, is not cached and is tried again on the next call.
 		String ds = InvocationInfoProxy.getInstance().getUserDataSource();
-		allLanguages = alllangmap.get(ds);
+		Language[] allLanguages = alllangmap.get(ds);
 		if (allLanguages == null) {
 			try {
 				allLanguages = ((IMultiLanguageService) NCLocator.getInstance().lookup(IMultiLanguageService.class.getName())).getAllLanguages();
@@ -54,14 +54,15 @@ public class MainNCLangRes extends AbstractNCLangRes{
 	@Override
 	public Language getCurrLanguage() {
 		String ds = InvocationInfoProxy.getInstance().getUserDataSource();
-		currmainlang = currlangmap.get(ds);
+		Language currmainlang = currlangmap.get(ds);
 		if (currmainlang == null) {
 			
 			// The main language is the first enabled LanguageVO. It is matched to a Language by
-			// code, ignoring case. Nothing is cached when no code matches.
-			LanguageVO mainvo = MultiLangContext.getInstance().getEnableLangVOs()[0];
-			Language[] langs = getAllLanguages();
-			for (Language lang : langs) {
+			// code, ignoring case. Nothing is cached, and null is returned, when there is no
+			// enabled language, the languages cannot be had or no code matches.
+			LanguageVO mainvo = MultiLangContext.getInstance().getMainLangVO();
+			Language[] langs = mainvo == null ? null : getAllLanguages();
+			for (Language lang : langs == null ? new Language[0] : langs) {
 				if (lang.getCode().equalsIgnoreCase(mainvo.getLangcode())) {
 					currmainlang = lang;
 					currlangmap.put(ds, currmainlang);

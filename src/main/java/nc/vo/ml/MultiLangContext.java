@@ -26,8 +26,8 @@ public class MultiLangContext implements Serializable {
 
 	/**
 	 * One instance per data source name. On the server the name comes from InvocationInfoProxy,
-	 * and on the client from UserExit. It must not be null, since ConcurrentHashMap rejects null
-	 * keys.
+	 * and on the client from UserExit. A missing name is kept as "", since ConcurrentHashMap rejects
+	 * null keys.
 	 */
 	private static Map<String, MultiLangContext> dsName_Instance_Map = new ConcurrentHashMap<String, MultiLangContext>();
 	private LanguageVO[] enableLangVOs = null;
@@ -40,6 +40,7 @@ public class MultiLangContext implements Serializable {
 		} else {
 			dsName = UserExit.getInstance().getUserDataSource();
 		}
+		dsName = dsName == null ? "" : dsName;
 		// The check is repeated under the class lock so that threads with the same data source
 		// share one instance.
 		MultiLangContext instance = dsName_Instance_Map.get(dsName);
@@ -64,7 +65,7 @@ public class MultiLangContext implements Serializable {
 	 */
 	public LanguageVO getCurrentLangVO() {
 		// Tries three steps in order. First the current language, matched by code. Then the user's
-		// default, matched by pk_multilang rather than code. Then the first enabled language.
+		// default, also matched by code. Then the first enabled language.
 		LanguageVO currLangVO = null;
 		String langCode = null;
 		/**
@@ -76,7 +77,7 @@ public class MultiLangContext implements Serializable {
 		currLangVO = langCode == null ? null : this.getlegalLangVO(langCode);
 		if (currLangVO == null) {
 			langCode = this.getUserDefaultLang();
-			currLangVO = langCode == null ? null : this.getlegalLangVObyPK(langCode);
+			currLangVO = langCode == null ? null : this.getlegalLangVO(langCode);
 		}
 		if (currLangVO == null && this.getEnableLangVOs() != null && this.getEnableLangVOs().length > 0) {
 			currLangVO = this.getEnableLangVOs()[0];

@@ -15,6 +15,8 @@ public class LanguageVOGenTest {
 		assertEquals("jaJP0000000000000000", vo.getPk_multilang());
 		assertEquals("japanese", vo.getLangcode());
 		assertEquals("日本語", vo.getDislpayname());
+		assertEquals("ja", vo.getLocallang());
+		assertEquals("JP", vo.getLocalcountry());
 		assertEquals(vo.getPk_multilang(), LanguageVOGen.genLanguagePK("japanese"));
 	}
 

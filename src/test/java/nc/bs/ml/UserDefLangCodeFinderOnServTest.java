@@ -17,13 +17,13 @@ public class UserDefLangCodeFinderOnServTest {
 		RemoteProcessComponetFactory factory = (RemoteProcessComponetFactory) NCLocator.getInstance()
 				.lookup("RemoteProcessComponetFactory");
 		TestCall.start("u3");
-		TestCall.setContentLang("u3", "enUS0000000000000000");
-		assertEquals("enUS0000000000000000", UserLangCodeFindHelper.getUserLangDefCode("u3"));
-		TestCall.setContentLang("u3", "jaJP0000000000000000");
-		assertEquals("enUS0000000000000000", UserLangCodeFindHelper.getUserLangDefCode("u3"));
+		TestCall.setContentLang("u3", "english");
+		assertEquals("english", UserLangCodeFindHelper.getUserLangDefCode("u3"));
+		TestCall.setContentLang("u3", "japanese");
+		assertEquals("english", UserLangCodeFindHelper.getUserLangDefCode("u3"));
 
 		factory.postProcess();
-		assertEquals("jaJP0000000000000000", UserLangCodeFindHelper.getUserLangDefCode("u3"));
+		assertEquals("japanese", UserLangCodeFindHelper.getUserLangDefCode("u3"));
 
 		TestCall.setContentLang("u3", "");
 		factory.postErrorProcess(new RuntimeException("call failed"));

@@ -16,8 +16,8 @@ public class UserDefLangCodeFinderClientTest {
 	public void clientAsksServerForContentLanguage() throws Exception {
 		TestCall.start("u4");
 		RuntimeEnv.getInstance().setRunningInServer(false);
-		TestCall.setContentLang("u4", "koKR0000000000000000");
-		assertEquals("koKR0000000000000000", UserLangCodeFindHelper.getUserLangDefCode("u4"));
+		TestCall.setContentLang("u4", "korean");
+		assertEquals("korean", UserLangCodeFindHelper.getUserLangDefCode("u4"));
 		assertNull(UserLangCodeFindHelper.getUserLangDefCode("nobody"));
 
 		InvocationInfoProxy.getInstance().setUserDataSource("missing");

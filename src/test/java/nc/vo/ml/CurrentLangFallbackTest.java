@@ -14,11 +14,13 @@ public class CurrentLangFallbackTest {
 	@Test
 	public void userContentLanguageWhenMainCodeIsNotSupported() throws Exception {
 		TestCall.start("u2");
+		// no language enabled yet: no main language, and nothing is cached
+		assertNull(MainNCLangRes.getInstance().getCurrLanguage());
 		LanguageVO main = TestCall.lang("english", 1);
 		main.setLangcode("latin");
 		LanguageVO korean = TestCall.lang("korean", 2);
 		TestCall.store(main, korean);
-		TestCall.setContentLang("u2", korean.getPk_multilang());
+		TestCall.setContentLang("u2", "korean");
 
 		assertNull(MainNCLangRes.getInstance().getCurrLanguage());
 		MultiLangContext context = MultiLangContext.getInstance();
@@ -32,7 +34,7 @@ public class CurrentLangFallbackTest {
 
 		// the invocation names no data source: 1, without a query
 		InvocationInfoProxy.getInstance().setUserDataSource(null);
-		assertEquals(1, context.getCurrentLangSeq().intValue());
+		assertEquals(1, MultiLangUtil.getCurrentLangSeq());
 	}
 
 }

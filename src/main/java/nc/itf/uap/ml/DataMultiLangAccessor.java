@@ -71,7 +71,7 @@ public class DataMultiLangAccessor {
 	 * @param idx 语种序列号,1,2,3...
 	 * @return 语种VO
 	 */
-	public LanguageVO getLangBySeq(int idx) {
+	public synchronized LanguageVO getLangBySeq(int idx) {
 		// Sequence 1 is the default language. Returns the first match in map order, or null.
 		if (langvoMap.size() > 0) {
 			for (LanguageVO langvo : langvoMap.values()) {
@@ -89,7 +89,7 @@ public class DataMultiLangAccessor {
 	 * @param langcode 语言编码
 	 * @return 对应语言编码的VO
 	 */
-	public LanguageVO getLangByCode(String langcode) {
+	public synchronized LanguageVO getLangByCode(String langcode) {
 		// Codes still missing after one reload go into the blacklist and return null without
 		// reloading for the life of this instance.
 		if (blacklist.contains(langcode)) {
