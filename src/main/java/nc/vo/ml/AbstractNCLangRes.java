@@ -1,7 +1,7 @@
 package nc.vo.ml;
 
 /**
- * A language resource: the supported languages and the current one.
+ * A language resource: its current language.
  */
 public abstract class AbstractNCLangRes {
 
