@@ -104,20 +104,6 @@ public class MultiLangContext implements Serializable {
 		return currLangVO;
 	}
 
-	private LanguageVO getlegalLangVObyPK(String langpk) {
-		if (langpk == null)
-			return null;
-		LanguageVO currLangVO = null;
-		int iLen = this.getEnableLangVOs() == null ? 0 : this.getEnableLangVOs().length;
-		for (int i = 0; i < iLen; i++) {
-			if (this.getEnableLangVOs()[i].getPk_multilang().equals(langpk)) {
-				currLangVO = this.getEnableLangVOs()[i];
-				break;
-			}
-		}
-		return currLangVO;
-	}
-
 	public LanguageVO[] getEnableLangVOs() {
 		// Queries again whenever the array is null or empty, so an empty table causes a query on
 		// every call. The result is sorted by LANGSEQ, and index 0 is read as the main language
